@@ -1,0 +1,58 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.*;
+import java.util.Arrays;
+
+import org.bukkit.*;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryOpenEvent;
+import org.bukkit.event.player.*;
+import org.bukkit.inventory.*;
+import org.junit.*;
+
+public class StackListenerTest {
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	ItemStack stone = new ItemStack(Material.STONE, 5);
+	Inventory inv = new Inventory(new ItemStack(Material.TOTEM, 3), stone, new ItemStack(Material.TOTEM));
+	Player player = new Player("Alex", inv);
+	Server server;
+
+	@Before
+	public void enable() throws Exception {
+		System.setOut(new PrintStream(out));
+		server = new Server();
+	}
+
+	@Test
+	public void join() throws Exception {
+		server.callEvent(new PlayerJoinEvent(player));
+		assertEquals(Arrays.asList(null, stone, null), inv);
+		assertEquals(1, inv.getMaxStackSize());
+		assertEquals("[TotemStack] - Enabled.\n[TotemStack] - Removed 1 Illegally stacked totems from player: Alex\n"
+				+ "Items Found on player: Alex TOTEM(3), \n", out.toString());
+	}
+
+	@Test
+	public void move() throws Exception {
+		server.callEvent(new PlayerMoveEvent(player));
+		assertEquals(Arrays.asList(null, stone, null), inv);
+	}
+
+	@Test
+	public void open() throws Exception {
+		Inventory chest = new Inventory(new ItemStack(Material.TOTEM, 2), stone);
+		server.callEvent(new InventoryOpenEvent(player, new InventoryView(chest)));
+		assertEquals(Arrays.asList(null, stone), chest);
+	}
+
+	@Test
+	public void loneTotemStaysUncapped() throws Exception {
+		inv.remove(0);
+		server.callEvent(new PlayerJoinEvent(player));
+		assertEquals(Arrays.asList(stone, new ItemStack(Material.TOTEM)), inv);
+		assertEquals(64, inv.getMaxStackSize());
+		assertEquals("[TotemStack] - Enabled.\n", out.toString());
+	}
+}
