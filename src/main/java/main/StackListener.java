@@ -60,9 +60,6 @@ public class StackListener implements Listener {
 				items = items + is.getType().name() + "(" + is.getAmount()
 						+ "), ";
 				removed.add(is);
-				// Queuing a one-totem stack also removes single totems, since remove() matches the
-				// amount too.
-				removed.add(new ItemStack(Material.TOTEM));
 			}
 		}
 		Set<ItemStack> removed2 = new HashSet<ItemStack>();
@@ -75,7 +72,6 @@ public class StackListener implements Listener {
 					items = items + is.getType().name() + "(" + is.getAmount()
 							+ "), ";
 					removed2.add(is);
-					removed2.add(new ItemStack(Material.TOTEM));
 				}
 			}
 		}
@@ -93,15 +89,9 @@ public class StackListener implements Listener {
 		}
 		for (ItemStack remove : removed2) {
 			inv.remove(remove);
-			removed2.add(new ItemStack(Material.TOTEM));
-			removed.add(new ItemStack(Material.TOTEM));
 		}
 		for (ItemStack remove : removed) {
 			p.getInventory().remove(remove);
-			removed2.add(new ItemStack(Material.TOTEM));
-			removed.add(new ItemStack(Material.TOTEM));
-			// Caps this inventory at one item per slot.
-			p.getInventory().setMaxStackSize(1);
 		}
 	}
 }

@@ -28,8 +28,8 @@ public class StackListenerTest {
 	@Test
 	public void join() throws Exception {
 		server.callEvent(new PlayerJoinEvent(player));
-		assertEquals(Arrays.asList(null, stone, null), inv);
-		assertEquals(1, inv.getMaxStackSize());
+		assertEquals(Arrays.asList(null, stone, new ItemStack(Material.TOTEM)), inv);
+		assertEquals(64, inv.getMaxStackSize());
 		assertEquals("[TotemStack] - Enabled.\n[TotemStack] - Removed 1 Illegally stacked totems from player: Alex\n"
 				+ "Items Found on player: Alex TOTEM(3), \n", out.toString());
 	}
@@ -37,14 +37,17 @@ public class StackListenerTest {
 	@Test
 	public void move() throws Exception {
 		server.callEvent(new PlayerMoveEvent(player));
-		assertEquals(Arrays.asList(null, stone, null), inv);
+		assertEquals(Arrays.asList(null, stone, new ItemStack(Material.TOTEM)), inv);
 	}
 
 	@Test
 	public void open() throws Exception {
-		Inventory chest = new Inventory(new ItemStack(Material.TOTEM, 2), stone);
+		inv.remove(0);
+		Inventory chest = new Inventory(new ItemStack(Material.TOTEM, 2), new ItemStack(Material.TOTEM));
 		server.callEvent(new InventoryOpenEvent(player, new InventoryView(chest)));
-		assertEquals(Arrays.asList(null, stone), chest);
+		assertEquals(Arrays.asList(null, new ItemStack(Material.TOTEM)), chest);
+		assertEquals(Arrays.asList(stone, new ItemStack(Material.TOTEM)), inv);
+		assertEquals(64, inv.getMaxStackSize());
 	}
 
 	@Test
