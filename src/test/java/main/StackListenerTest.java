@@ -15,7 +15,8 @@ import org.junit.*;
 public class StackListenerTest {
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 	ItemStack stone = new ItemStack(Material.STONE, 5);
-	Inventory inv = new Inventory(new ItemStack(Material.TOTEM, 3), stone, new ItemStack(Material.TOTEM));
+	ItemStack totem = new ItemStack(Material.TOTEM, 1);
+	Inventory inv = new Inventory(new ItemStack(Material.TOTEM, 3), stone, totem);
 	Player player = new Player("Alex", inv);
 	Server server;
 
@@ -28,8 +29,7 @@ public class StackListenerTest {
 	@Test
 	public void join() throws Exception {
 		server.callEvent(new PlayerJoinEvent(player));
-		assertEquals(Arrays.asList(null, stone, new ItemStack(Material.TOTEM)), inv);
-		assertEquals(64, inv.getMaxStackSize());
+		assertEquals(Arrays.asList(null, stone, totem), inv);
 		assertEquals("[TotemStack] - Enabled.\n[TotemStack] - Removed 1 Illegally stacked totems from player: Alex\n"
 				+ "Items Found on player: Alex TOTEM(3), \n", out.toString());
 	}
@@ -37,25 +37,23 @@ public class StackListenerTest {
 	@Test
 	public void move() throws Exception {
 		server.callEvent(new PlayerMoveEvent(player));
-		assertEquals(Arrays.asList(null, stone, new ItemStack(Material.TOTEM)), inv);
+		assertEquals(Arrays.asList(null, stone, totem), inv);
 	}
 
 	@Test
 	public void open() throws Exception {
 		inv.remove(0);
-		Inventory chest = new Inventory(new ItemStack(Material.TOTEM, 2), new ItemStack(Material.TOTEM));
+		Inventory chest = new Inventory(new ItemStack(Material.TOTEM, 2), totem);
 		server.callEvent(new InventoryOpenEvent(player, new InventoryView(chest)));
-		assertEquals(Arrays.asList(null, new ItemStack(Material.TOTEM)), chest);
-		assertEquals(Arrays.asList(stone, new ItemStack(Material.TOTEM)), inv);
-		assertEquals(64, inv.getMaxStackSize());
+		assertEquals(Arrays.asList(null, totem), chest);
+		assertEquals(Arrays.asList(stone, totem), inv);
 	}
 
 	@Test
-	public void loneTotemStaysUncapped() throws Exception {
+	public void loneTotemIsKeptUnlogged() throws Exception {
 		inv.remove(0);
 		server.callEvent(new PlayerJoinEvent(player));
-		assertEquals(Arrays.asList(stone, new ItemStack(Material.TOTEM)), inv);
-		assertEquals(64, inv.getMaxStackSize());
+		assertEquals(Arrays.asList(stone, totem), inv);
 		assertEquals("[TotemStack] - Enabled.\n", out.toString());
 	}
 }

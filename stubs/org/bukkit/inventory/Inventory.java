@@ -3,14 +3,8 @@ package org.bukkit.inventory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import lombok.Getter;
-import lombok.Setter;
 
-@Getter
-@Setter
 public class Inventory extends ArrayList<ItemStack> {
-	private int maxStackSize = 64;
-
 	public Inventory(ItemStack... items) {
 		super(Arrays.asList(items));
 	}

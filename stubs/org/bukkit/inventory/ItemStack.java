@@ -10,8 +10,4 @@ import org.bukkit.Material;
 public class ItemStack {
 	private Material type;
 	private int amount;
-
-	public ItemStack(Material type) {
-		this(type, 1);
-	}
 }
