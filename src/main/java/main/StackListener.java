@@ -62,7 +62,7 @@ public class StackListener implements Listener {
 				removed.add(is);
 			}
 		}
-		Set<ItemStack> removed2 = new HashSet<ItemStack>();
+		Set<ItemStack> removedFromInv = new HashSet<ItemStack>();
 		if (inv != null) {
 			for (ItemStack is : inv) {
 				if ((is != null) && (is.getType() != Material.AIR)
@@ -71,7 +71,7 @@ public class StackListener implements Listener {
 					illegalCount++;
 					items = items + is.getType().name() + "(" + is.getAmount()
 							+ "), ";
-					removed2.add(is);
+					removedFromInv.add(is);
 				}
 			}
 		}
@@ -87,7 +87,7 @@ public class StackListener implements Listener {
 					.append("Items Found on player: ").append(p.getName())
 					.append(" ").append(items).toString());
 		}
-		for (ItemStack remove : removed2) {
+		for (ItemStack remove : removedFromInv) {
 			inv.remove(remove);
 		}
 		for (ItemStack remove : removed) {
